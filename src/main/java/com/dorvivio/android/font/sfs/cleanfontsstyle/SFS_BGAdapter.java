@@ -46,6 +46,11 @@ public class SFS_BGAdapter extends BaseAdapter {
         // After this the pattern view's id is its position, so R.id.imgPattern no longer finds it
         // inside this row.
         imgPattern.setId(position);
+        imgPattern.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                SFS_BGAdapter.this.mListener.onItemClick(position, v, imgSelected);
+            }
+        });
         return gridView;
     }
 

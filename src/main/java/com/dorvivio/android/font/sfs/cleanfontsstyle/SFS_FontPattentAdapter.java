@@ -50,6 +50,11 @@ public class SFS_FontPattentAdapter extends BaseAdapter {
         // After this the pattern view's id is its position, so R.id.imgPattern no longer finds it
         // inside this row.
         imgPattern.setId(position);
+        imgPattern.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                SFS_FontPattentAdapter.this.mListener.onItemClick(position, v, imgSelected);
+            }
+        });
         // Unboxing a null entry throws NullPointerException. GONE hides the marker and takes no
         // layout space.
         if (((Boolean) this.patternSelect.get(position)).booleanValue()) {
