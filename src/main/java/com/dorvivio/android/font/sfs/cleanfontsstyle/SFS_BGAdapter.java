@@ -16,7 +16,7 @@ import java.util.List;
  * resource id.
  */
 public class SFS_BGAdapter extends BaseAdapter {
-    private List<Integer> patternList = new ArrayList();
+    private List<Integer> patternList = new ArrayList<>();
     public static ImageView img;
     int colorGridColumnWidth;
     private Context context;
@@ -41,8 +41,8 @@ public class SFS_BGAdapter extends BaseAdapter {
         ImageView imgLocked = (ImageView) gridView.findViewById(R.id.imgLocked);
         ImageView imgOverLap = (ImageView) gridView.findViewById(R.id.viewLocked);
         // position must be a valid index into patternList.
-        imgPattern.setImageResource(((Integer) this.patternList.get(position)).intValue());
-        imgPattern.setTag(Integer.valueOf(position));
+        imgPattern.setImageResource(this.patternList.get(position));
+        imgPattern.setTag(position);
         // After this the pattern view's id is its position, so R.id.imgPattern no longer finds it
         // inside this row.
         imgPattern.setId(position);
@@ -59,11 +59,11 @@ public class SFS_BGAdapter extends BaseAdapter {
     }
 
     public Integer getItem(int position) {
-        return (Integer) this.patternList.get(position);
+        return this.patternList.get(position);
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public void setonItemclickListener(OnItemClickListener mListener) {

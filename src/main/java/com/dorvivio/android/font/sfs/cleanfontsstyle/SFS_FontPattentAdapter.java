@@ -16,9 +16,9 @@ import java.util.List;
  * indexed by position.
  */
 public class SFS_FontPattentAdapter extends BaseAdapter {
-    private List<Integer> patternList = new ArrayList();
-    private List<Boolean> patternLocked = new ArrayList();
-    private List<Boolean> patternSelect = new ArrayList();
+    private List<Integer> patternList = new ArrayList<>();
+    private List<Boolean> patternLocked = new ArrayList<>();
+    private List<Boolean> patternSelect = new ArrayList<>();
     public static ImageView img;
     int colorGridColumnWidth;
     private Context context;
@@ -45,8 +45,8 @@ public class SFS_FontPattentAdapter extends BaseAdapter {
         ImageView imgSelected = (ImageView) gridView.findViewById(R.id.imgSelected);
         ImageView imgLocked = (ImageView) gridView.findViewById(R.id.imgLocked);
         ImageView imgOverLap = (ImageView) gridView.findViewById(R.id.viewLocked);
-        imgPattern.setImageResource(((Integer) this.patternList.get(position)).intValue());
-        imgPattern.setTag(Integer.valueOf(position));
+        imgPattern.setImageResource(this.patternList.get(position));
+        imgPattern.setTag(position);
         // After this the pattern view's id is its position, so R.id.imgPattern no longer finds it
         // inside this row.
         imgPattern.setId(position);
@@ -57,14 +57,14 @@ public class SFS_FontPattentAdapter extends BaseAdapter {
         });
         // Unboxing a null entry throws NullPointerException. GONE hides the marker and takes no
         // layout space.
-        if (((Boolean) this.patternSelect.get(position)).booleanValue()) {
+        if (this.patternSelect.get(position)) {
             imgSelected.setVisibility(View.VISIBLE);
         } else {
             imgSelected.setVisibility(View.GONE);
         }
         // A locked item shows both the lock icon and the overlay. An unlocked item hides both, so
         // they are never shown apart.
-        if (((Boolean) this.patternLocked.get(position)).booleanValue()) {
+        if (this.patternLocked.get(position)) {
             imgLocked.setVisibility(View.VISIBLE);
             imgOverLap.setVisibility(View.VISIBLE);
         } else {
@@ -79,11 +79,11 @@ public class SFS_FontPattentAdapter extends BaseAdapter {
     }
 
     public Integer getItem(int position) {
-        return (Integer) this.patternList.get(position);
+        return this.patternList.get(position);
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public void setonItemclickListener(OnItemClickListener mListener) {

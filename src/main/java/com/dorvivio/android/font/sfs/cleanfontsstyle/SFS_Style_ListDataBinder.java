@@ -46,6 +46,6 @@ public class SFS_Style_ListDataBinder extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 }
