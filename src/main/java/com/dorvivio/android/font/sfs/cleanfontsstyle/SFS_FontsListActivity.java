@@ -49,22 +49,11 @@ public class SFS_FontsListActivity extends Activity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        int i = 0;
-        while (true) {
-            String[] strArr = this.cname;
-            if (i >= strArr.length) {
-                break;
-            }
-            strArr[i] = strArr[i].toString();
-            String[] strArr2 = this.cnam;
-            StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append("");
+        for (int i = 0; i < this.cname.length; i++) {
             // replaceAll takes a regex, and the dot matches any character. So any character
             // followed by "ttf" is removed wherever it appears, for example "Roboto.ttf" becomes
             // "Roboto".
-            stringBuilder.append(strArr2[i].replaceAll(".ttf", ""));
-            strArr2[i] = stringBuilder.toString();
-            i++;
+            this.cnam[i] = this.cnam[i].replaceAll(".ttf", "");
         }
         // The grid adapter below receives both arrays, which share the same indices.
         this.inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
