@@ -20,8 +20,8 @@ import java.io.IOException;
  * Lists the font files found in the assets "fonts" folder and shows them in a grid.
  */
 public class SFS_FontsListActivity extends Activity {
-    String[] cname;
-    String[] cnam;
+    String[] fontFileNames;
+    String[] fontDisplayNames;
     LayoutInflater inflater;
     private boolean isFinalized;
     OnTouchListener listener;
@@ -42,22 +42,22 @@ public class SFS_FontsListActivity extends Activity {
         this.textView.setTypeface(myTypeface);
         AssetManager assetManager = getAssets();
         try {
-            // Two separate calls return two arrays. cname keeps the full file names and cnam gets
-            // the display names, so editing one leaves the other unchanged.
-            this.cname = assetManager.list("fonts");
-            this.cnam = assetManager.list("fonts");
+            // Two separate calls return two arrays. fontFileNames keeps the full file names and
+            // fontDisplayNames gets the display names, so editing one leaves the other unchanged.
+            this.fontFileNames = assetManager.list("fonts");
+            this.fontDisplayNames = assetManager.list("fonts");
         } catch (IOException e) {
             e.printStackTrace();
         }
-        for (int i = 0; i < this.cname.length; i++) {
+        for (int i = 0; i < this.fontFileNames.length; i++) {
             // replaceAll takes a regex, and the dot matches any character. So any character
             // followed by "ttf" is removed wherever it appears, for example "Roboto.ttf" becomes
             // "Roboto".
-            this.cnam[i] = this.cnam[i].replaceAll(".ttf", "");
+            this.fontDisplayNames[i] = this.fontDisplayNames[i].replaceAll(".ttf", "");
         }
         // The grid adapter below receives both arrays, which share the same indices.
         this.inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        ((GridView) findViewById(R.id.list)).setAdapter(new SFS_Style_ListDataBinder(this, this.cname, this.cnam));
+        ((GridView) findViewById(R.id.list)).setAdapter(new SFS_Style_ListDataBinder(this, this.fontFileNames, this.fontDisplayNames));
     }
 
     public void onPause() {
