@@ -71,6 +71,6 @@ public class SFS_BGAdapter extends BaseAdapter {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(int i, View view, ImageView imageView);
+        void onItemClick(int position, View view, ImageView imageView);
     }
 }

@@ -71,6 +71,6 @@ public class SFS_BackgroundColorAdapter extends RecyclerView.Adapter<ViewHolder>
     }
 
     public interface ItemClickListener {
-        void onItemClick(View view, int i);
+        void onItemClick(View view, int position);
     }
 }

@@ -91,6 +91,6 @@ public class SFS_FontPattentAdapter extends BaseAdapter {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(int i, View view, ImageView imageView);
+        void onItemClick(int position, View view, ImageView imageView);
     }
 }

@@ -64,8 +64,8 @@ public class SFS_AdaptersTest {
                 Arrays.asList(true, false, false), Arrays.asList(false, true, false));
         final View[] selected = new View[1];
         adapter.setonItemclickListener(new SFS_FontPattentAdapter.OnItemClickListener() {
-            public void onItemClick(int i, View view, ImageView imageView) {
-                clicks.add(i + ":" + view.getTag());
+            public void onItemClick(int position, View view, ImageView imageView) {
+                clicks.add(position + ":" + view.getTag());
                 selected[0] = imageView;
             }
         });
@@ -88,8 +88,8 @@ public class SFS_AdaptersTest {
     public void backgroundGridShowsJustEachDrawableAndReportsTaps() {
         SFS_BGAdapter adapter = new SFS_BGAdapter(activity, DRAWABLES);
         adapter.setonItemclickListener(new SFS_BGAdapter.OnItemClickListener() {
-            public void onItemClick(int i, View view, ImageView imageView) {
-                clicks.add(i + ":" + view.getTag());
+            public void onItemClick(int position, View view, ImageView imageView) {
+                clicks.add(position + ":" + view.getTag());
             }
         });
         GridView grid = new GridView(activity);
@@ -111,8 +111,8 @@ public class SFS_AdaptersTest {
         final List<View> buttons = new ArrayList<>();
         SFS_BackgroundColorAdapter adapter = new SFS_BackgroundColorAdapter(activity, backgrounds,
                 new SFS_BackgroundColorAdapter.ItemClickListener() {
-                    public void onItemClick(View view, int i) {
-                        clicks.add("first:" + i);
+                    public void onItemClick(View view, int position) {
+                        clicks.add("first:" + position);
                         buttons.add(view);
                     }
                 });
@@ -128,8 +128,8 @@ public class SFS_AdaptersTest {
             assertSame(button, buttons.get(i));
         }
         adapter.setItemClickListener(new SFS_BackgroundColorAdapter.ItemClickListener() {
-            public void onItemClick(View view, int i) {
-                clicks.add("second:" + i);
+            public void onItemClick(View view, int position) {
+                clicks.add("second:" + position);
             }
         });
         list.getChildAt(1).findViewById(R.id.btnBackground).performClick();
